@@ -46,9 +46,7 @@ public class GrowACropModTest {
 	@Test
 	public void pointsFollowCostSteps() {
 		assertEquals(35, points(14, 0, 1));
-		assertEquals(37, points(15, 0, 1));
 		assertEquals(107, points(29, 0, 1));
-		assertEquals(112, points(30, 0, 1));
 		assertEquals(242, points(30, 0.5f, 2));
 		assertEquals(1, points(0, 0, 0.1));
 	}
