@@ -2,6 +2,7 @@ package com.example.growacrop;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.FileReader;
@@ -74,7 +75,7 @@ public class CropXpConfig {
                 if (cfg == null) return new CropXpConfig();
                 return cfg;
             }
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             e.printStackTrace();
             return new CropXpConfig();
         }

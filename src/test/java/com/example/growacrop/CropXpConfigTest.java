@@ -21,5 +21,7 @@ public class CropXpConfigTest {
 		Files.writeString(file, "");
 		assertEquals(2.0, CropXpConfig.load().getLevelsForBreak(), 0);
 		assertEquals("", Files.readString(file));
+		Files.writeString(file, "{");
+		assertEquals(2.0, CropXpConfig.load().getLevelsForBreak(), 0);
 	}
 }
