@@ -33,16 +33,14 @@ public class GrowACropMod implements ModInitializer {
 				return;
 			}
 
-			if (!(world instanceof class_3218)) return;
-			class_3218 serverWorld = (class_3218) world;
+			if (!(world instanceof class_3218 serverWorld)) return;
 
 			class_2248 block = state.method_26204();
-			if (!(block instanceof class_2302)) return;
+			if (!(block instanceof class_2302 crop)) return;
 
 			// Any failure is logged and the break goes on without XP, so the event is never
 			// stopped.
 			try {
-				class_2302 crop = (class_2302) block;
 				if (!crop.method_9825(state)) return;
 
 				double levels = CONFIG.getLevelsForBreak();
